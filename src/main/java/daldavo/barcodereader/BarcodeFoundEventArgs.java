@@ -35,7 +35,7 @@ public class BarcodeFoundEventArgs extends system.Object {
         __ctorBarcodeFoundEventArgs0(this, p0, p1);
     }
 
-    @ClrMethod("(Lbytescout/barcodereader/FoundBarcode;I)V")
+    @ClrMethod("(Ldaldavo/barcodereader/FoundBarcode;I)V")
     private static native void __ctorBarcodeFoundEventArgs0(IClrProxy __this, FoundBarcode p0, int p1);
 
     @ClrMethod("()LDaldavo/BarCodeReader/FoundBarcode;")

@@ -47,7 +47,7 @@ public class FoundBarcode extends system.Object {
         __ctorFoundBarcode1(this, p0);
     }
 
-    @ClrMethod("(Lbytescout/barcodereader/FoundBarcode;)V")
+    @ClrMethod("(Ldaldavo/barcodereader/FoundBarcode;)V")
     private static native void __ctorFoundBarcode1(IClrProxy __this, FoundBarcode p0);
 
     @ClrMethod("()LSystem/String;")
