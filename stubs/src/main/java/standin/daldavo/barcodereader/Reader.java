@@ -1,9 +1,23 @@
 package standin.daldavo.barcodereader;
 
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import standin.system.io.Stream;
+
 /**
- * Stand-in for Daldavo.BarCodeReader.Reader: its settings, held here and read back.
+ * Stand-in for Daldavo.BarCodeReader.Reader: reads barcodes from images (ImageIO pages, ZXing
+ * decoding) and keeps its settings.
  */
 public class Reader {
+    private BarcodeTypeSelector barcodeTypesToFind = new BarcodeTypeSelector();
+    private FoundBarcode[] foundBarcodes = new FoundBarcode[0];
     private String registrationName = "";
     private String registrationKey = "";
     private boolean fastMode;
@@ -322,5 +336,145 @@ public class Reader {
 
     public DecoderSpecificOptions getDecoderSpecificOptions() {
         return decoderSpecificOptions;
+    }
+
+    public BarcodeTypeSelector getBarcodeTypesToFind() {
+        return barcodeTypesToFind;
+    }
+
+    public void setBarcodeTypesToFind(BarcodeTypeSelector value) {
+        barcodeTypesToFind = value;
+    }
+
+    public String getVersion() {
+        return "stand-in 1.0 (ZXing 3.5.4)";
+    }
+
+    public FoundBarcode[] ReadFrom(String fileName) throws IOException {
+        return readFile(fileName, 0, -1);
+    }
+
+    public FoundBarcode[] ReadFrom(String fileName, int page) throws IOException {
+        return readFile(fileName, page, page);
+    }
+
+    public FoundBarcode[] ReadFrom(String fileName, int firstPage, int lastPage) throws IOException {
+        return readFile(fileName, firstPage, lastPage);
+    }
+
+    public void ReadFromFile(String fileName) throws IOException {
+        ReadFrom(fileName);
+    }
+
+    public void ReadFromFilePage(String fileName, int page) throws IOException {
+        ReadFrom(fileName, page);
+    }
+
+    public void ReadFromMemory(byte[] imageBytes) throws IOException {
+        readBytes(imageBytes);
+    }
+
+    public void ReadFromMemory(byte[] imageBytes, int offset, int length) throws IOException {
+        if (offset < 0 || length < 0 || offset + length > imageBytes.length) {
+            throw new IllegalArgumentException("offset " + offset + " and length " + length
+                    + " lie outside the " + imageBytes.length + " bytes");
+        }
+        readBytes(Arrays.copyOfRange(imageBytes, offset, offset + length));
+    }
+
+    public void ReadFromStream(Stream stream) throws IOException {
+        readBytes(stream.readToEnd());
+    }
+
+    public void ReadFromStream(Stream stream, int offset, int length) throws IOException {
+        readBytes(stream.readSlice(offset, length));
+    }
+
+    public int GetImagePageCount(String fileName) throws IOException {
+        try (Decoder.Pages pages = openFile(fileName)) {
+            return pages.count();
+        }
+    }
+
+    public FoundBarcode[] getFoundBarcodes() {
+        return foundBarcodes.clone();
+    }
+
+    public int getFoundCount() {
+        return foundBarcodes.length;
+    }
+
+    public SymbologyType GetFoundBarcodeType(int index) {
+        return foundBarcodes[index].type;
+    }
+
+    public String GetFoundBarcodeValue(int index) {
+        return foundBarcodes[index].value;
+    }
+
+    public int GetFoundBarcodePage(int index) {
+        return foundBarcodes[index].page;
+    }
+
+    public int GetFoundBarcodeLeft(int index) {
+        return foundBarcodes[index].rect.X();
+    }
+
+    public int GetFoundBarcodeTop(int index) {
+        return foundBarcodes[index].rect.Y();
+    }
+
+    public int GetFoundBarcodeWidth(int index) {
+        return foundBarcodes[index].rect.Width();
+    }
+
+    public int GetFoundBarcodeHeight(int index) {
+        return foundBarcodes[index].rect.Height();
+    }
+
+    public float GetFoundBarcodeConfidence(int index) {
+        return foundBarcodes[index].confidence;
+    }
+
+    /** Forgets the last read's results. */
+    public void Dispose() {
+        foundBarcodes = new FoundBarcode[0];
+    }
+
+    private static Decoder.Pages openFile(String fileName) throws IOException {
+        File file = new File(fileName);
+        return Decoder.images(file.isFile() ? ImageIO.createImageInputStream(file) : null, fileName);
+    }
+
+    private FoundBarcode[] readFile(String fileName, int firstPage, int lastPage) throws IOException {
+        try (Decoder.Pages pages = openFile(fileName)) {
+            return read(pages, fileName, firstPage, lastPage);
+        }
+    }
+
+    private void readBytes(byte[] bytes) throws IOException {
+        try (Decoder.Pages pages = Decoder.images(
+                ImageIO.createImageInputStream(new ByteArrayInputStream(bytes)), "memory")) {
+            read(pages, "", 0, -1);
+        }
+    }
+
+    /** Reads pages firstPage to lastPage (0-based, inclusive; -1: to the end) and keeps what it found. */
+    FoundBarcode[] read(Decoder.Pages pages, String file, int firstPage, int lastPage) throws IOException {
+        if (!barcodeTypesToFind.IsAnySelected() && !barcodeTypesToFind.IsAnyOMRElementsSelected()) {
+            throw new BarcodeException("No barcode type is selected in BarcodeTypesToFind");
+        }
+        int count = pages.count();
+        int last = lastPage < 0 ? count - 1 : lastPage;
+        if (firstPage < 0 || firstPage > last || last >= count) {
+            throw new IllegalArgumentException("Pages " + firstPage + " to " + lastPage
+                    + " lie outside the document's " + count + " pages");
+        }
+        List<FoundBarcode> found = new ArrayList<>();
+        for (int page = firstPage; page <= last; page++) {
+            found.addAll(Decoder.decode(pages.page(page), barcodeTypesToFind.selected(), fastMode, page, file));
+        }
+        foundBarcodes = found.toArray(new FoundBarcode[0]);
+        return getFoundBarcodes();
     }
 }
