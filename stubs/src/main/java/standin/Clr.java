@@ -320,6 +320,9 @@ public final class Clr {
         if (clr != t) {
             clr.initCause(t);
         }
-        return (RuntimeException) toProxy(clr, system.Exception.class);
+        RuntimeException proxy = (RuntimeException) toProxy(clr, system.Exception.class);
+        // the Java exception behind it, for a caller's stack trace
+        proxy.initCause(clr.getCause() != null ? clr.getCause() : clr);
+        return proxy;
     }
 }

@@ -25,7 +25,6 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
 import com.google.zxing.ResultPoint;
-import com.google.zxing.client.j2se.BufferedImageLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.multi.GenericMultipleBarcodeReader;
 
@@ -80,11 +79,23 @@ final class Decoder {
         };
     }
 
-    /** The barcodes of the selected types on one page image. */
-    static List<FoundBarcode> decode(BufferedImage image, Set<SymbologyType> selected, boolean fastMode,
-            int page, String file) {
+    /** What a read asks of the decoding of one page. */
+    static final class Options {
+        Set<SymbologyType> selected;
+        boolean fastMode;
+        boolean heuristicMode;
+        boolean searchNegative;
+        boolean allowOrphanedSupplementals;
+        OrientationType orientation = OrientationType.HorizontalAndVertical;
+        String characterSet;
+        long deadline = Long.MAX_VALUE;
+        boolean timedOut;
+    }
+
+    /** The barcodes of the selected types on one page, in page coordinates. */
+    static List<FoundBarcode> decode(Gray gray, Options options, int page, String file) {
         Set<BarcodeFormat> formats = EnumSet.noneOf(BarcodeFormat.class);
-        for (SymbologyType type : selected) {
+        for (SymbologyType type : options.selected) {
             if (type.format == BarcodeFormat.UPC_EAN_EXTENSION) {
                 formats.addAll(EAN_UPC);
             } else if (type.format != null) {
@@ -97,35 +108,67 @@ final class Decoder {
         }
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
         hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
-        if (!fastMode) {
+        if (!options.fastMode) {
             hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
         }
+        if (options.heuristicMode) {
+            // Interleaved 2 of 5 of any even length, not only ZXing's usual 6 to 14 digits
+            hints.put(DecodeHintType.ALLOWED_LENGTHS, java.util.stream.IntStream.rangeClosed(1, 40).map(n -> 2 * n).toArray());
+        }
+        if (options.characterSet != null) {
+            hints.put(DecodeHintType.CHARACTER_SET, options.characterSet);
+        }
+        OrientationType o = options.orientation;
+        boolean horizontal = o != OrientationType.VerticalFromTopToBottom && o != OrientationType.VerticalFromBottomToTop;
+        boolean vertical = o != OrientationType.HorizontalFromLeftToRight && o != OrientationType.HorizontalFromRightToLeft;
+        Integer direction = o == OrientationType.HorizontalFromLeftToRight || o == OrientationType.VerticalFromTopToBottom ? Integer.valueOf(0)
+                : o == OrientationType.HorizontalFromRightToLeft || o == OrientationType.VerticalFromBottomToTop ? Integer.valueOf(180) : null;
         List<Result> results = new ArrayList<>();
         List<Rectangle> rects = new ArrayList<>();
-        // the whole page, then each separate dark region on its own: ZXing's 2D detectors look
-        // for one symbol about the middle of what they are given
-        collect(image, new java.awt.Rectangle(image.getWidth(), image.getHeight()), hints, results, rects);
-        for (java.awt.Rectangle r : regions(image)) {
-            collect(image.getSubimage(r.x, r.y, r.width, r.height), r, hints, results, rects);
+        for (Gray shade : options.searchNegative ? List.of(gray, gray.negate()) : List.of(gray)) {
+            for (boolean turned : new boolean[] {false, true}) {
+                if (turned ? !vertical : !horizontal) {
+                    continue;
+                }
+                Gray g = turned ? shade.rotated() : shade;
+                // the whole page, then each separate dark region on its own: ZXing's 2D detectors
+                // look for one symbol about the middle of what they are given
+                List<java.awt.Rectangle> areas = new ArrayList<>();
+                areas.add(new java.awt.Rectangle(g.width, g.height));
+                areas.addAll(g.regions());
+                for (java.awt.Rectangle area : areas) {
+                    if (System.nanoTime() > options.deadline) {
+                        options.timedOut = true;
+                        break;
+                    }
+                    collect(shade, g, turned, area, hints, options, direction, results, rects);
+                }
+            }
         }
         for (int i = 0; i < results.size(); i++) {
             Result result = results.get(i);
             Rectangle rect = rects.get(i);
             Map<ResultMetadataType, Object> metadata = result.getResultMetadata();
             String id = metadata == null ? null : (String) metadata.get(ResultMetadataType.SYMBOLOGY_IDENTIFIER);
-            add(found, result.getBarcodeFormat(), result.getText(), result.getRawBytes(), id, rect, selected, page, file);
+            add(found, result.getBarcodeFormat(), result.getText(), result.getRawBytes(), id, rect, options.selected, page, file);
             Object extension = metadata == null ? null : metadata.get(ResultMetadataType.UPC_EAN_EXTENSION);
             if (extension != null) {
-                add(found, BarcodeFormat.UPC_EAN_EXTENSION, extension.toString(), null, null, rect, selected, page, file);
+                add(found, BarcodeFormat.UPC_EAN_EXTENSION, extension.toString(), null, null, rect, options.selected, page, file);
             }
         }
         return found;
     }
 
-    /** Adds the barcodes ZXing finds in an image that covers area of the page, but for those already found there. */
-    private static void collect(BufferedImage image, java.awt.Rectangle area, Map<DecodeHintType, Object> hints,
+    /**
+     * Adds the barcodes ZXing finds in an area of g (shade, turned a quarter or not) that lie in
+     * the direction asked for, but for those already found there.
+     */
+    private static void collect(Gray shade, Gray g, boolean turned, java.awt.Rectangle area,
+            Map<DecodeHintType, Object> hints, Options options, Integer direction,
             List<Result> results, List<Rectangle> rects) {
-        BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(new BufferedImageLuminanceSource(image)));
+        BinaryBitmap bitmap = new BinaryBitmap(options.fastMode
+                ? new FixedThreshold(g.luminance(area.x, area.y, area.width, area.height))
+                : new HybridBinarizer(g.luminance(area.x, area.y, area.width, area.height)));
         Result[] decoded;
         try {
             decoded = new GenericMultipleBarcodeReader(new MultiFormatReader()).decodeMultiple(bitmap, hints);
@@ -134,12 +177,21 @@ final class Decoder {
         }
         next:
         for (Result result : decoded) {
-            Rectangle rect = bounds(result.getResultPoints(), area.x, area.y);
+            Object orientation = result.getResultMetadata() == null ? null
+                    : result.getResultMetadata().get(ResultMetadataType.ORIENTATION);
+            boolean linear = kindOf(result.getBarcodeFormat()) == SymbologyType.Kind.LINEAR;
+            if (direction != null && linear && !direction.equals(orientation == null ? 0 : orientation)) {
+                continue;
+            }
+            Rectangle rect = bounds(result.getResultPoints(), shade, turned, area.x, area.y);
+            Rectangle page = bounds(new ResultPoint[] {new ResultPoint(area.x, area.y),
+                    new ResultPoint(area.x + area.width, area.y + area.height)}, shade, turned, 0, 0);
             for (int i = 0; i < results.size(); i++) {
                 Rectangle other = rects.get(i);
                 if (results.get(i).getBarcodeFormat() == result.getBarcodeFormat()
                         && results.get(i).getText().equals(result.getText())
-                        && area.intersects(other.X(), other.Y(), other.Width(), other.Height())) {
+                        && new java.awt.Rectangle(page.X(), page.Y(), page.Width(), page.Height())
+                                .intersects(other.X(), other.Y(), other.Width(), other.Height())) {
                     continue next;
                 }
             }
@@ -148,67 +200,13 @@ final class Decoder {
         }
     }
 
-    /**
-     * The bounds, with a margin, of the groups of dark pixels that lie more than 16 pixels apart,
-     * when there are two or more.
-     */
-    private static List<java.awt.Rectangle> regions(BufferedImage image) {
-        final int cell = 8;
-        final int reach = 2;
-        final int margin = 16;
-        int w = image.getWidth();
-        int h = image.getHeight();
-        byte[] luminance = new BufferedImageLuminanceSource(image).getMatrix();
-        int gw = (w + cell - 1) / cell;
-        int gh = (h + cell - 1) / cell;
-        boolean[] dark = new boolean[gw * gh];
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
-                if ((luminance[y * w + x] & 0xff) < 128) {
-                    dark[(y / cell) * gw + x / cell] = true;
-                }
+    private static SymbologyType.Kind kindOf(BarcodeFormat format) {
+        for (SymbologyType type : SymbologyType.values()) {
+            if (type.format == format) {
+                return type.kind;
             }
         }
-        List<java.awt.Rectangle> regions = new ArrayList<>();
-        boolean[] seen = new boolean[dark.length];
-        int[] queue = new int[dark.length];
-        for (int start = 0; start < dark.length; start++) {
-            if (!dark[start] || seen[start]) {
-                continue;
-            }
-            int head = 0;
-            int tail = 0;
-            queue[tail++] = start;
-            seen[start] = true;
-            int left = gw;
-            int top = gh;
-            int right = 0;
-            int bottom = 0;
-            while (head < tail) {
-                int c = queue[head++];
-                int cx = c % gw;
-                int cy = c / gw;
-                left = Math.min(left, cx);
-                right = Math.max(right, cx);
-                top = Math.min(top, cy);
-                bottom = Math.max(bottom, cy);
-                for (int ny = Math.max(0, cy - reach); ny <= Math.min(gh - 1, cy + reach); ny++) {
-                    for (int nx = Math.max(0, cx - reach); nx <= Math.min(gw - 1, cx + reach); nx++) {
-                        int n = ny * gw + nx;
-                        if (dark[n] && !seen[n]) {
-                            seen[n] = true;
-                            queue[tail++] = n;
-                        }
-                    }
-                }
-            }
-            int x0 = Math.max(0, left * cell - margin);
-            int y0 = Math.max(0, top * cell - margin);
-            int x1 = Math.min(w, (right + 1) * cell + margin);
-            int y1 = Math.min(h, (bottom + 1) * cell + margin);
-            regions.add(new java.awt.Rectangle(x0, y0, x1 - x0, y1 - y0));
-        }
-        return regions.size() > 1 ? regions : List.of();
+        return SymbologyType.Kind.NONE;
     }
 
     private static void add(List<FoundBarcode> found, BarcodeFormat format, String text, byte[] raw, String id,
@@ -234,25 +232,77 @@ final class Decoder {
         }
     }
 
-    /** The smallest rectangle holding the points ZXing reports, at least one pixel each way. */
-    private static Rectangle bounds(ResultPoint[] points, int dx, int dy) {
-        float left = Float.MAX_VALUE;
-        float top = Float.MAX_VALUE;
-        float right = -Float.MAX_VALUE;
-        float bottom = -Float.MAX_VALUE;
+    /**
+     * The smallest page rectangle holding the points ZXing reports in an area at dx, dy of the
+     * grey image (turned a quarter counterclockwise or not), at least one pixel each way.
+     */
+    private static Rectangle bounds(ResultPoint[] points, Gray gray, boolean turned, int dx, int dy) {
+        double left = Double.MAX_VALUE;
+        double top = Double.MAX_VALUE;
+        double right = -Double.MAX_VALUE;
+        double bottom = -Double.MAX_VALUE;
         for (ResultPoint p : points == null ? new ResultPoint[0] : points) {
             if (p != null) {
-                left = Math.min(left, p.getX());
-                top = Math.min(top, p.getY());
-                right = Math.max(right, p.getX());
-                bottom = Math.max(bottom, p.getY());
+                double x = p.getX() + dx;
+                double y = p.getY() + dy;
+                double gx = turned ? gray.width - 1 - y : x;
+                double gy = turned ? x : y;
+                double px = gray.offsetX + gx * gray.scaleX;
+                double py = gray.offsetY + gy * gray.scaleY;
+                left = Math.min(left, px);
+                top = Math.min(top, py);
+                right = Math.max(right, px);
+                bottom = Math.max(bottom, py);
             }
         }
         if (left > right) {
             return new Rectangle(0, 0, 0, 0);
         }
-        int x = Math.round(left);
-        int y = Math.round(top);
-        return new Rectangle(x + dx, y + dy, Math.max(1, Math.round(right) - x), Math.max(1, Math.round(bottom) - y));
+        int x = (int) Math.round(left);
+        int y = (int) Math.round(top);
+        return new Rectangle(x, y, Math.max(1, (int) Math.round(right) - x), Math.max(1, (int) Math.round(bottom) - y));
+    }
+
+    /** Black below the middle grey, white above: no evening out of the brightness. */
+    private static final class FixedThreshold extends com.google.zxing.Binarizer {
+        FixedThreshold(com.google.zxing.LuminanceSource source) {
+            super(source);
+        }
+
+        @Override
+        public com.google.zxing.common.BitArray getBlackRow(int y, com.google.zxing.common.BitArray row) {
+            int w = getWidth();
+            if (row == null || row.getSize() < w) {
+                row = new com.google.zxing.common.BitArray(w);
+            } else {
+                row.clear();
+            }
+            byte[] levels = getLuminanceSource().getRow(y, null);
+            for (int x = 0; x < w; x++) {
+                if ((levels[x] & 0xff) < 128) {
+                    row.set(x);
+                }
+            }
+            return row;
+        }
+
+        @Override
+        public com.google.zxing.common.BitMatrix getBlackMatrix() {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.common.BitMatrix(getWidth(), getHeight());
+            byte[] levels = getLuminanceSource().getMatrix();
+            for (int y = 0; y < getHeight(); y++) {
+                for (int x = 0; x < getWidth(); x++) {
+                    if ((levels[y * getWidth() + x] & 0xff) < 128) {
+                        matrix.set(x, y);
+                    }
+                }
+            }
+            return matrix;
+        }
+
+        @Override
+        public com.google.zxing.Binarizer createBinarizer(com.google.zxing.LuminanceSource source) {
+            return new FixedThreshold(source);
+        }
     }
 }

@@ -9,7 +9,10 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
+import standin.system.MulticastDelegate;
+import standin.system.drawing.Rectangle;
 import standin.system.io.Stream;
+import standin.system.text.Encoding;
 
 /**
  * Stand-in for Daldavo.BarCodeReader.Reader: reads barcodes from images (ImageIO pages, ZXing
@@ -29,8 +32,8 @@ public class Reader {
     private int contrast;
     private int decodingTimeOut;
     private boolean lastDecodingTimeOutExceeded;
-    private int textEncodingCodePage = 65001;
-    private boolean textEncodingUseUTF8 = true;
+    private Encoding textEncoding = Encoding.getUTF8();
+    private boolean textEncodingUseUTF8;
     private ScanAreaType scanArea = ScanAreaType.WholeImage;
     private int customAreaLeft;
     private int customAreaTop;
@@ -53,6 +56,16 @@ public class Reader {
     private boolean pdfRenderText = true;
     private boolean pdfOptimizeSplittedParts;
     private final DecoderSpecificOptions decoderSpecificOptions = new DecoderSpecificOptions();
+    private final ImagePreprocessingFiltersCollection imagePreprocessingFilters = new ImagePreprocessingFiltersCollection();
+    private final LastDecodingTime lastDecodingTime = new LastDecodingTime();
+    private final List<MulticastDelegate> barcodeFound = new ArrayList<>();
+
+    /** The delegate types of the events, for Delegate.CreateDelegate. */
+    public interface BarcodeFoundEventHandler {
+    }
+
+    public interface PasswordEventHandler {
+    }
 
     public Reader() {
     }
@@ -150,12 +163,20 @@ public class Reader {
         lastDecodingTimeOutExceeded = value;
     }
 
+    public Encoding getTextEncoding() {
+        return textEncoding;
+    }
+
+    public void setTextEncoding(Object value) {
+        textEncoding = (Encoding) value;
+    }
+
     public int getTextEncodingCodePage() {
-        return textEncodingCodePage;
+        return textEncoding.getCodePage();
     }
 
     public void setTextEncodingCodePage(int value) {
-        textEncodingCodePage = value;
+        textEncoding = Encoding.GetEncoding(value);
     }
 
     public boolean getTextEncodingUseUTF8() {
@@ -172,6 +193,18 @@ public class Reader {
 
     public void setScanArea(ScanAreaType value) {
         scanArea = value;
+    }
+
+    public Rectangle getCustomArea() {
+        return new Rectangle(customAreaLeft, customAreaTop, customAreaWidth, customAreaHeight);
+    }
+
+    public void setCustomArea(Object value) {
+        Rectangle area = (Rectangle) value;
+        customAreaLeft = area.X();
+        customAreaTop = area.Y();
+        customAreaWidth = area.Width();
+        customAreaHeight = area.Height();
     }
 
     public int getCustomAreaLeft() {
@@ -338,6 +371,22 @@ public class Reader {
         return decoderSpecificOptions;
     }
 
+    public ImagePreprocessingFiltersCollection getImagePreprocessingFilters() {
+        return imagePreprocessingFilters;
+    }
+
+    public LastDecodingTime getLastDecodingTime() {
+        return lastDecodingTime;
+    }
+
+    public void addBarcodeFound(MulticastDelegate handler) {
+        barcodeFound.add(handler);
+    }
+
+    public void removeBarcodeFound(MulticastDelegate handler) {
+        barcodeFound.remove(handler);
+    }
+
     public BarcodeTypeSelector getBarcodeTypesToFind() {
         return barcodeTypesToFind;
     }
@@ -470,11 +519,67 @@ public class Reader {
             throw new IllegalArgumentException("Pages " + firstPage + " to " + lastPage
                     + " lie outside the document's " + count + " pages");
         }
+        long start = System.nanoTime();
+        lastDecodingTime.Reset();
+        Decoder.Options options = new Decoder.Options();
+        options.selected = barcodeTypesToFind.selected();
+        options.fastMode = fastMode;
+        options.heuristicMode = heuristicMode;
+        options.searchNegative = searchNegative;
+        options.allowOrphanedSupplementals = allowOrphanedSupplementals;
+        options.orientation = orientation;
+        options.characterSet = (textEncodingUseUTF8 ? Encoding.getUTF8() : textEncoding).charset().name();
+        options.deadline = decodingTimeOut > 0 ? start + decodingTimeOut * 1_000_000L : Long.MAX_VALUE;
         List<FoundBarcode> found = new ArrayList<>();
-        for (int page = firstPage; page <= last; page++) {
-            found.addAll(Decoder.decode(pages.page(page), barcodeTypesToFind.selected(), fastMode, page, file));
+        boolean cancelled = false;
+        for (int page = firstPage; page <= last && !cancelled && !options.timedOut; page++) {
+            long prepared = System.nanoTime();
+            Gray gray = prepare(pages.page(page));
+            long decoding = System.nanoTime();
+            List<FoundBarcode> onPage = Decoder.decode(gray, options, page, file);
+            lastDecodingTime.page(decoding - prepared, System.nanoTime() - decoding);
+            onPage.removeIf(b -> b.value.length() < minimalDataLength);
+            int perPage = 0;
+            for (FoundBarcode barcode : onPage) {
+                if (maxNumberOfBarcodesPerPage > 0 && perPage == maxNumberOfBarcodesPerPage
+                        || maxNumberOfBarcodesPerDocument > 0 && found.size() == maxNumberOfBarcodesPerDocument) {
+                    break;
+                }
+                perPage++;
+                found.add(barcode);
+                BarcodeFoundEventArgs event = new BarcodeFoundEventArgs(barcode, found.size());
+                for (MulticastDelegate handler : new ArrayList<>(barcodeFound)) {
+                    handler.Invoke(this, event);
+                }
+                if (event.getCancel()) {
+                    cancelled = true;
+                    break;
+                }
+            }
         }
+        lastDecodingTimeOutExceeded = options.timedOut;
+        lastDecodingTime.total(System.nanoTime() - start);
         foundBarcodes = found.toArray(new FoundBarcode[0]);
         return getFoundBarcodes();
+    }
+
+    /** A page as grey levels, through the scan area, colour conversion, filters, noise removal, contrast and size limit. */
+    private Gray prepare(java.awt.image.BufferedImage image) {
+        Gray gray = Gray.of(image, colorConversionMode);
+        if (scanArea == ScanAreaType.CustomArea) {
+            gray = gray.crop(customAreaLeft, customAreaTop, customAreaWidth, customAreaHeight);
+        }
+        gray = imagePreprocessingFilters.apply(gray);
+        if (removeNoize) {
+            gray = gray.neighbourhood(noiseRemovalFilterSize, noiseRemovalFilterType == NoiseRemovalFilterType.Median);
+        }
+        if (contrast != 0) {
+            gray = gray.contrast(contrast);
+        }
+        int size = Math.max(gray.width, gray.height);
+        if (optimizedProcessingOfLargeImages && size > optimizedProcessingOfLargeImagesSizeLimit) {
+            gray = gray.scale((double) optimizedProcessingOfLargeImagesSizeLimit / size, 1);
+        }
+        return gray;
     }
 }
