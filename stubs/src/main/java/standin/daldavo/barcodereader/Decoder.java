@@ -156,7 +156,53 @@ final class Decoder {
                 add(found, BarcodeFormat.UPC_EAN_EXTENSION, extension.toString(), null, null, rect, options.selected, page, file);
             }
         }
+        if (options.allowOrphanedSupplementals && (options.selected.contains(SymbologyType.EAN2)
+                || options.selected.contains(SymbologyType.EAN5))) {
+            orphans(gray, options, found, page, file);
+        }
         return found;
+    }
+
+    /**
+     * Adds the EAN-2 and EAN-5 supplementals that stand with no EAN or UPC barcode before them,
+     * looking along every fourth row with ZXing's supplemental decoder (not public in ZXing).
+     */
+    private static void orphans(Gray gray, Options options, List<FoundBarcode> found, int page, String file) {
+        Set<String> seen = new java.util.HashSet<>();
+        for (FoundBarcode barcode : found) {
+            if (barcode.type.format == BarcodeFormat.UPC_EAN_EXTENSION) {
+                seen.add(barcode.value);
+            }
+        }
+        try {
+            java.lang.reflect.Constructor<?> c =
+                    Class.forName("com.google.zxing.oned.UPCEANExtensionSupport").getDeclaredConstructor();
+            c.setAccessible(true);
+            java.lang.reflect.Method decodeRow = c.getDeclaringClass().getDeclaredMethod("decodeRow",
+                    int.class, com.google.zxing.common.BitArray.class, int.class);
+            decodeRow.setAccessible(true);
+            Object support = c.newInstance();
+            BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(gray.luminance(0, 0, gray.width, gray.height)));
+            for (int y = 0; y < gray.height; y += 4) {
+                com.google.zxing.common.BitArray row = bitmap.getBlackRow(y, null);
+                for (int offset = 0; offset < gray.width; ) {
+                    Result result;
+                    try {
+                        result = (Result) decodeRow.invoke(support, y, row, offset);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        break;
+                    }
+                    ResultPoint[] points = result.getResultPoints();
+                    offset = (int) points[points.length - 1].getX() + 1;
+                    if (seen.add(result.getText())) {
+                        add(found, BarcodeFormat.UPC_EAN_EXTENSION, result.getText(), null, null,
+                                bounds(points, gray, false, 0, 0), options.selected, page, file);
+                    }
+                }
+            }
+        } catch (ReflectiveOperationException | NotFoundException e) {
+            throw new IllegalStateException("ZXing's supplemental decoder can't be used", e);
+        }
     }
 
     /**
