@@ -212,14 +212,15 @@ public final class Clr {
             try {
                 return target.getClass().getMethod(name, types).invoke(target, values);
             } catch (NoSuchMethodException e) {
-                // CLR core members of every object are statics taking the object first
+                // members of CLR core types (System.Object, System.Array) are statics taking the object first
                 Class<?>[] withSelf = new Class<?>[types.length + 1];
                 Object[] valuesWithSelf = new Object[values.length + 1];
                 withSelf[0] = Object.class;
                 valuesWithSelf[0] = target;
                 System.arraycopy(types, 0, withSelf, 1, types.length);
                 System.arraycopy(values, 0, valuesWithSelf, 1, values.length);
-                return standin.system.Object.class.getMethod(name, withSelf).invoke(null, valuesWithSelf);
+                Class<?> core = owner == system.Array.class ? standin.system.Array.class : standin.system.Object.class;
+                return core.getMethod(name, withSelf).invoke(null, valuesWithSelf);
             }
         } catch (NoSuchMethodException | ClassNotFoundException e) {
             throw new standin.system.NotSupportedException(
@@ -288,7 +289,8 @@ public final class Clr {
 
     private static Class<?> proxyClass(Class<?> type, Class<?> declared) {
         for (Class<?> k = type; k != null; k = k.getSuperclass()) {
-            String name = k == Enum.class ? "system.Enum" : k == Record.class ? "system.ValueType"
+            String name = k.isArray() ? "system.Array" : k == String.class ? "system.String"
+                    : k == Enum.class ? "system.Enum" : k == Record.class ? "system.ValueType"
                     : k.getName().startsWith(PREFIX) ? k.getName().substring(PREFIX.length()) : null;
             try {
                 Class<?> proxy = name == null ? null : Class.forName(name, false, declared.getClassLoader());

@@ -2,12 +2,15 @@ package standin.daldavo.barcodereader;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
 
 import standin.system.MulticastDelegate;
 import standin.system.drawing.Rectangle;
@@ -59,6 +62,7 @@ public class Reader {
     private final ImagePreprocessingFiltersCollection imagePreprocessingFilters = new ImagePreprocessingFiltersCollection();
     private final LastDecodingTime lastDecodingTime = new LastDecodingTime();
     private final List<MulticastDelegate> barcodeFound = new ArrayList<>();
+    private final List<MulticastDelegate> passwordRequired = new ArrayList<>();
 
     /** The delegate types of the events, for Delegate.CreateDelegate. */
     public interface BarcodeFoundEventHandler {
@@ -387,6 +391,14 @@ public class Reader {
         barcodeFound.remove(handler);
     }
 
+    public void addPDFDocumentPasswordRequired(MulticastDelegate handler) {
+        passwordRequired.add(handler);
+    }
+
+    public void removePDFDocumentPasswordRequired(MulticastDelegate handler) {
+        passwordRequired.remove(handler);
+    }
+
     public BarcodeTypeSelector getBarcodeTypesToFind() {
         return barcodeTypesToFind;
     }
@@ -488,6 +500,94 @@ public class Reader {
     /** Forgets the last read's results. */
     public void Dispose() {
         foundBarcodes = new FoundBarcode[0];
+    }
+
+    public int ReadFromPdfFile(String pdfFileName) throws IOException {
+        return readPdf(pdfFileName, null, 1, Integer.MAX_VALUE);
+    }
+
+    public int ReadFromPdfFile(Stream pdfFileStream) throws IOException {
+        return readPdf("stream", pdfFileStream.readToEnd(), 1, Integer.MAX_VALUE);
+    }
+
+    public int ReadFromPdfFilePage(String pdfFileName, int firstPage, int lastPage) throws IOException {
+        return readPdf(pdfFileName, null, firstPage, lastPage);
+    }
+
+    public int ReadFromPdfFilePage(Stream pdfFileStream, int firstPage, int lastPage) throws IOException {
+        return readPdf("stream", pdfFileStream.readToEnd(), firstPage, lastPage);
+    }
+
+    public int GetPdfPageCount(String documentFilePath) throws IOException {
+        try (PDDocument document = loadPdf(documentFilePath, null)) {
+            return document.getNumberOfPages();
+        }
+    }
+
+    public int GetPdfPageCount(Stream pdfFileStream) throws IOException {
+        try (PDDocument document = loadPdf("stream", pdfFileStream.readToEnd())) {
+            return document.getNumberOfPages();
+        }
+    }
+
+    /** One file per page, named after the input, in outputDirectory; returns their paths. */
+    public String[] SplitDocument(String inputPDFFile, String outputDirectory) throws IOException {
+        String name = new File(inputPDFFile).getName().replaceFirst("(?i)\\.pdf$", "");
+        return split(inputPDFFile, outputDirectory, name + "_", 1);
+    }
+
+    /** Files fileTemplate1.pdf, fileTemplate2.pdf, ... of pagesPerOutputFile pages each in outputDirectory. */
+    public void SplitDocument(String inputPDFFile, String outputDirectory, String fileTemplate, int pagesPerOutputFile)
+            throws IOException {
+        split(inputPDFFile, outputDirectory, fileTemplate, pagesPerOutputFile);
+    }
+
+    public Object SplitDocumentCOM(String inputPDFFile, String outputDirectory) throws IOException {
+        return SplitDocument(inputPDFFile, outputDirectory);
+    }
+
+    /** Saves page page_number (1-based) of the input PDF as outputFile. */
+    public void ExtractPageFromDocument(String inputDocument, String outputFile, int page_number) throws IOException {
+        try (PDDocument document = loadPdf(inputDocument, null)) {
+            Pdf.save(Pdf.split(document, page_number, page_number, 1).get(0), new File(outputFile),
+                    pdfOptimizeSplittedParts);
+        }
+    }
+
+    private String[] split(String input, String outputDirectory, String template, int pagesPerPart) throws IOException {
+        File directory = new File(outputDirectory);
+        if (!directory.isDirectory()) {
+            throw new FileNotFoundException("Could not find the directory '" + outputDirectory + "'");
+        }
+        try (PDDocument document = loadPdf(input, null)) {
+            List<PDDocument> parts = Pdf.split(document, 1, document.getNumberOfPages(), pagesPerPart);
+            String[] paths = new String[parts.size()];
+            for (int i = 0; i < paths.length; i++) {
+                File file = new File(directory, template + (i + 1) + ".pdf");
+                Pdf.save(parts.get(i), file, pdfOptimizeSplittedParts);
+                paths[i] = file.getPath();
+            }
+            return paths;
+        }
+    }
+
+    private PDDocument loadPdf(String name, byte[] bytes) throws IOException {
+        return Pdf.load(name, bytes, () -> {
+            for (MulticastDelegate handler : new ArrayList<>(passwordRequired)) {
+                handler.Invoke(this, null);
+            }
+        });
+    }
+
+    /** Reads pages firstPage to lastPage (1-based; MAX_VALUE: to the end) of a PDF; returns the number found. */
+    private int readPdf(String name, byte[] bytes, int firstPage, int lastPage) throws IOException {
+        if (firstPage < 1 || lastPage < 1) {
+            throw new IllegalArgumentException("PDF pages count from 1, not " + firstPage + " to " + lastPage);
+        }
+        try (Decoder.Pages pages = Pdf.pages(loadPdf(name, bytes), pdfReadingMode, pdfRenderingResolution, pdfRenderText)) {
+            return read(pages, bytes == null ? name : "", firstPage - 1,
+                    lastPage == Integer.MAX_VALUE ? -1 : lastPage - 1).length;
+        }
     }
 
     private static Decoder.Pages openFile(String fileName) throws IOException {
