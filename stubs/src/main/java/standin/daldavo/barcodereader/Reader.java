@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -16,6 +17,7 @@ import standin.system.MulticastDelegate;
 import standin.system.drawing.Rectangle;
 import standin.system.io.Stream;
 import standin.system.text.Encoding;
+import standin.system.xml.XmlDocument;
 
 /**
  * Stand-in for Daldavo.BarCodeReader.Reader: reads barcodes from images (ImageIO pages, ZXing
@@ -588,6 +590,65 @@ public class Reader {
             return read(pages, bytes == null ? name : "", firstPage - 1,
                     lastPage == Integer.MAX_VALUE ? -1 : lastPage - 1).length;
         }
+    }
+
+    public String ExportFoundBarcodesToXML() {
+        return Exports.xml(Exports.xmlDocument(foundBarcodes));
+    }
+
+    public void ExportFoundBarcodesToXML(String fileName) throws IOException {
+        Exports.write(fileName, ExportFoundBarcodesToXML(), StandardCharsets.UTF_8, false);
+    }
+
+    public XmlDocument ExportFoundBarcodesToXMLDocument() {
+        org.w3c.dom.Document document = Exports.xmlDocument(foundBarcodes);
+        return new XmlDocument(document, Exports.xml(document));
+    }
+
+    public String ExportFoundBarcodesToJSON() {
+        return Exports.json(foundBarcodes);
+    }
+
+    public void ExportFoundBarcodesToJSON(String fileName) throws IOException {
+        Exports.write(fileName, ExportFoundBarcodesToJSON(), StandardCharsets.UTF_8, false);
+    }
+
+    /** Comma-delimited, each value in double quotes. */
+    public String ExportFoundBarcodesToCSV() {
+        return ExportFoundBarcodesToCSV(",", "\"");
+    }
+
+    public String ExportFoundBarcodesToCSV(String delimiter, String rowValueMarker) {
+        return Exports.csv(foundBarcodes, delimiter, rowValueMarker);
+    }
+
+    public void ExportFoundBarcodesToCSV(String fileName) throws IOException {
+        ExportFoundBarcodesToCSV(fileName, ",", "\"");
+    }
+
+    public void ExportFoundBarcodesToCSV(String fileName, String delimiter, String rowValueMarker) throws IOException {
+        ExportFoundBarcodesToCSV(fileName, delimiter, rowValueMarker, Encoding.getUTF8());
+    }
+
+    public void ExportFoundBarcodesToCSV(String fileName, String delimiter, String rowValueMarker, Object file_encoding)
+            throws IOException {
+        Exports.write(fileName, ExportFoundBarcodesToCSV(delimiter, rowValueMarker),
+                ((Encoding) file_encoding).charset(), false);
+    }
+
+    public String ExportFoundBarcodesToTXT(boolean oneLineValues) {
+        return Exports.txt(foundBarcodes, oneLineValues);
+    }
+
+    public void ExportFoundBarcodesToTXT(String fileName, boolean appendToExisting, Object file_encoding)
+            throws IOException {
+        Exports.write(fileName, ExportFoundBarcodesToTXT(false), ((Encoding) file_encoding).charset(), appendToExisting);
+    }
+
+    /** Applies a profile file; a relative name is taken in the Profiles folder. */
+    public void LoadProfiles(String fileName) {
+        File file = new File(fileName);
+        Profiles.load(this, file.isAbsolute() || profiles.isEmpty() ? file : new File(profiles, fileName));
     }
 
     private static Decoder.Pages openFile(String fileName) throws IOException {
