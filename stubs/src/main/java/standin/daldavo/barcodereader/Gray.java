@@ -21,6 +21,7 @@ final class Gray {
     double offsetY;
     double scaleX = 1;
     double scaleY = 1;
+    private byte[] bytes;
 
     Gray(int width, int height) {
         this.width = width;
@@ -220,10 +221,13 @@ final class Gray {
         return g;
     }
 
+    /** The grey levels as ZXing reads them, made once for all the areas read. */
     LuminanceSource luminance(int left, int top, int w, int h) {
-        byte[] bytes = new byte[v.length];
-        for (int i = 0; i < v.length; i++) {
-            bytes[i] = (byte) v[i];
+        if (bytes == null) {
+            bytes = new byte[v.length];
+            for (int i = 0; i < v.length; i++) {
+                bytes[i] = (byte) v[i];
+            }
         }
         return new PlanarYUVLuminanceSource(bytes, width, height, left, top, w, h, false);
     }
