@@ -92,10 +92,10 @@ public class WIAImageScanner {
         boolean oneBit = imageIntent == WiaImageIntent.BlackAndWhite && outputImageFormat != WiaImageFormatType.JPEG;
         BufferedImage out = new BufferedImage(page.getWidth(), page.getHeight(),
                 oneBit ? BufferedImage.TYPE_BYTE_BINARY : BufferedImage.TYPE_BYTE_GRAY);
+        Gray gray = Gray.of(page, ColorConversionMode.Luminance);
         for (int y = 0; y < out.getHeight(); y++) {
             for (int x = 0; x < out.getWidth(); x++) {
-                int rgb = page.getRGB(x, y);
-                int level = (299 * ((rgb >> 16) & 0xff) + 587 * ((rgb >> 8) & 0xff) + 114 * (rgb & 0xff)) / 1000;
+                int level = gray.v[y * gray.width + x];
                 if (imageIntent == WiaImageIntent.BlackAndWhite) {
                     level = level < 128 ? 0 : oneBit ? 1 : 255;
                 }
