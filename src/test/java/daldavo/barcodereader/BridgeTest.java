@@ -6,8 +6,16 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.stream.Stream;
+
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class BridgeTest {
     @BeforeAll
@@ -34,6 +42,26 @@ class BridgeTest {
             throw new BarcodeException("bad");
         } catch (system.Exception e) {
             assertEquals("bad", e.getMessage());
+        }
+    }
+
+    @Test
+    void bindsTheProxiesOfAFolderWhosePathHasASpace(@TempDir Path tmp) throws Exception {
+        Path proxies = Files.createDirectories(tmp.resolve("with space/daldavo/barcodereader"));
+        try (Stream<Path> classes = Files.list(Path.of("target/classes/daldavo/barcodereader"))) {
+            for (Path c : (Iterable<Path>) classes::iterator) {
+                Files.copy(c, proxies.resolve(c.getFileName().toString()));
+            }
+        }
+        URL jni4net = system.Object.class.getProtectionDomain().getCodeSource().getLocation();
+        Thread thread = Thread.currentThread();
+        ClassLoader before = thread.getContextClassLoader();
+        try (URLClassLoader loader = new URLClassLoader(new URL[] {tmp.resolve("with space").toUri().toURL(), jni4net},
+                ClassLoader.getPlatformClassLoader())) {
+            thread.setContextClassLoader(loader);
+            net.sf.jni4net.Bridge.LoadAndRegisterAssemblyFrom(new File("Daldavo.BarCodeReader.j4n.dll"));
+        } finally {
+            thread.setContextClassLoader(before);
         }
     }
 

@@ -9,6 +9,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.JarURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -79,7 +80,7 @@ public final class Clr {
                     }
                 }
             } else {
-                collect(new File(url.getPath()), path, nested, names);
+                collect(new File(URI.create(url.toString()).getPath()), path, nested, names);
             }
         }
         List<Class<?>> found = new ArrayList<>();
