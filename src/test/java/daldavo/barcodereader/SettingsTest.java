@@ -157,6 +157,14 @@ class SettingsTest {
         assertEquals(List.of("shadowed"), values(reader, shadowed));
         reader.setFastMode(true);
         assertEquals(List.of(), values(reader, shadowed));
+        BufferedImage grey = one(BarcodeFormat.QR_CODE, "grey scan");
+        BufferedImage greyScan = new BufferedImage(grey.getWidth(), grey.getHeight(), BufferedImage.TYPE_BYTE_GRAY);
+        for (int y = 0; y < grey.getHeight(); y++) {
+            for (int x = 0; x < grey.getWidth(); x++) {
+                greyScan.getRaster().setSample(x, y, 0, (grey.getRGB(x, y) & 0xff) == 0 ? 90 : 255);
+            }
+        }
+        assertEquals(List.of("grey scan"), values(reader, png("greyscan", greyScan)));
         String shortItf = png("itf", one(BarcodeFormat.ITF, "1234"));
         assertEquals(List.of(), values(reader, shortItf));
         reader.setHeuristicMode(true);

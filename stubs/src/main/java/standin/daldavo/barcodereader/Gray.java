@@ -1,5 +1,6 @@
 package standin.daldavo.barcodereader;
 
+import java.awt.color.ColorSpace;
 import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -44,6 +45,8 @@ final class Gray {
 
     static Gray of(BufferedImage image, ColorConversionMode mode) {
         Gray g = new Gray(image.getWidth(), image.getHeight());
+        boolean grey = image.getColorModel().getColorSpace().getType() == ColorSpace.TYPE_GRAY;
+        int maxSample = (1 << image.getColorModel().getComponentSize(0)) - 1;
         for (int y = 0; y < g.height; y++) {
             for (int x = 0; x < g.width; x++) {
                 int rgb = image.getRGB(x, y);
@@ -58,6 +61,10 @@ final class Gray {
                 case GreenChannel: level = gr; break;
                 case BlueChannel: level = b; break;
                 default: level = (299 * r + 587 * gr + 114 * b) / 1000;
+                }
+                if (grey) {
+                    // getRGB takes a grey image's samples for linear light and lightens them: the samples are the levels
+                    level = image.getRaster().getSample(x, y, 0) * 255 / maxSample;
                 }
                 // transparent pixels are white paper
                 g.v[y * g.width + x] = (level * a + 255 * (255 - a)) / 255;
