@@ -2,6 +2,7 @@ package standin.daldavo.barcodereader;
 
 import java.awt.color.ColorSpace;
 import java.awt.image.BufferedImage;
+import java.awt.image.DataBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -45,8 +46,9 @@ final class Gray {
 
     static Gray of(BufferedImage image, ColorConversionMode mode) {
         Gray g = new Gray(image.getWidth(), image.getHeight());
-        boolean grey = image.getColorModel().getColorSpace().getType() == ColorSpace.TYPE_GRAY;
-        int maxSample = (1 << image.getColorModel().getComponentSize(0)) - 1;
+        boolean grey = image.getColorModel().getColorSpace().getType() == ColorSpace.TYPE_GRAY
+                && image.getSampleModel().getDataType() <= DataBuffer.TYPE_USHORT;
+        int maxSample = grey ? (1 << image.getColorModel().getComponentSize(0)) - 1 : 255;
         for (int y = 0; y < g.height; y++) {
             for (int x = 0; x < g.width; x++) {
                 int rgb = image.getRGB(x, y);
@@ -63,7 +65,7 @@ final class Gray {
                 default: level = (299 * r + 587 * gr + 114 * b) / 1000;
                 }
                 if (grey) {
-                    // getRGB takes a grey image's samples for linear light and lightens them: the samples are the levels
+                    // getRGB takes an 8 or 16-bit grey image's samples for linear light and lightens them: they are the levels
                     level = image.getRaster().getSample(x, y, 0) * 255 / maxSample;
                 }
                 // transparent pixels are white paper
