@@ -62,6 +62,13 @@ class WiaTest {
         Reader reader = new Reader();
         reader.getBarcodeTypesToFind().setQRCode(true);
         assertEquals("scanned", reader.ReadFrom(files[0])[0].getValue());
+        WIAImageScanner again = scanner("PNG", "BlackAndWhite");
+        again.setOutputFileNameTemplate("PNG-Color-");
+        again.Acquire();
+        WIAImageScanner fresh = scanner("PNG", "BlackAndWhite");
+        fresh.setOutputFileNameTemplate("fresh");
+        fresh.Acquire();
+        assertEquals(new File(fresh.getOutputFiles()[0]).length(), new File(files[0]).length());
     }
 
     @Test

@@ -42,6 +42,8 @@ public class WIAImageScanner {
         BufferedImage page = intent(page());
         File file = new File(folder, outputFileNameTemplate + (outputFiles.size() + 1) + "." + format);
         ImageWriter writer = ImageIO.getImageWritersByFormatName(format).next();
+        // the stream writes over an earlier file of that name without cutting off what lies past the new scan
+        file.delete();
         try (ImageOutputStream out = ImageIO.createImageOutputStream(file)) {
             ImageWriteParam param = writer.getDefaultWriteParam();
             if (outputImageFormat == WiaImageFormatType.JPEG) {
