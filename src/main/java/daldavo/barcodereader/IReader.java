@@ -23,10 +23,10 @@ public interface IReader {
      * String or System.IO.Stream, decides which CLR overload runs.
      */
     @ClrMethod("(LSystem/String;II)I")
-    int ReadFromPdfFilePage(String fileNameOrUrl, int pageIndexBase1, int dpiResolution);
+    int ReadFromPdfFilePage(String fileNameOrUrl, int firstPage, int lastPage);
 
     @ClrMethod("(LSystem/IO/Stream;II)I")
-    int ReadFromPdfFilePage(Stream fileStream, int pageIndexBase1, int dpiResolution);
+    int ReadFromPdfFilePage(Stream fileStream, int firstPage, int lastPage);
 //</editor-fold>
 
 //<editor-fold defaultstate="collapsed" desc="Properties">
@@ -106,7 +106,7 @@ public interface IReader {
     void setTextEncodingUseUTF8(boolean value);
 
     @ClrMethod("(LSystem/String;LSystem/String;LSystem/String;I)V")
-    void SplitDocument(String sourcePdfPath, String destinationDir, String namePatternTemplate, int copyPageFromIndexBase1);
+    void SplitDocument(String sourcePdfPath, String destinationDir, String namePatternTemplate, int pagesPerOutputFile);
 
     @ClrMethod("(LSystem/String;LSystem/String;)[LSystem/String;")
     String[] SplitDocument(String sourcePdfPath, String destinationDir);
@@ -139,25 +139,25 @@ public interface IReader {
     void ExportFoundBarcodesToCSV(String fileName);
 
     @ClrMethod("(LSystem/String;LSystem/String;LSystem/String;)V")
-    void ExportFoundBarcodesToCSV(String fileName, String delimiter, String newSequence);
+    void ExportFoundBarcodesToCSV(String fileName, String delimiter, String rowValueMarker);
 
     @ClrMethod("(LSystem/String;LSystem/String;LSystem/String;LSystem/Text/Encoding;)V")
-    void ExportFoundBarcodesToCSV(String fileName, String delimiter, String newSequence, system.Object encoding);
+    void ExportFoundBarcodesToCSV(String fileName, String delimiter, String rowValueMarker, system.Object encoding);
 
     @ClrMethod("()LSystem/String;")
     String ExportFoundBarcodesToCSV();
 
     @ClrMethod("(LSystem/String;LSystem/String;)LSystem/String;")
-    String ExportFoundBarcodesToCSV(String delimiter, String newSequence);
+    String ExportFoundBarcodesToCSV(String delimiter, String rowValueMarker);
 
     @ClrMethod("(LSystem/String;ZLSystem/Text/Encoding;)V")
     void ExportFoundBarcodesToTXT(String fileName, boolean append, system.Object encoding);
 
     @ClrMethod("(Z)LSystem/String;")
-    String ExportFoundBarcodesToTXT(boolean append);
+    String ExportFoundBarcodesToTXT(boolean oneLineValues);
 
     @ClrMethod("(LSystem/String;)V")
-    void LoadProfiles(String xml);
+    void LoadProfiles(String fileName);
 
     @ClrMethod("()LDaldavo/BarCodeReader/DecoderSpecificOptions;")
     DecoderSpecificOptions getDecoderSpecificOptions();
@@ -343,15 +343,15 @@ public interface IReader {
     float GetFoundBarcodeConfidence(int index);
 
     /**
-     * The Bitmap overloads differ only in argument count. One int means soughtBarcodes, while two
-     * ints mean startPage and endPage. Adding or dropping an argument silently selects the other
+     * The Bitmap overloads differ only in argument count. One int means page, while two ints
+     * mean startPage and endPage. Adding or dropping an argument silently selects the other
      * meaning. Here the descriptor requires a Bitmap, not just any MarshalByRefObject.
      */
     @ClrMethod("(LSystem/Drawing/Bitmap;)[LDaldavo/BarCodeReader/FoundBarcode;")
     FoundBarcode[] ReadFrom(MarshalByRefObject sourceImage);
 
     @ClrMethod("(LSystem/Drawing/Bitmap;I)[LDaldavo/BarCodeReader/FoundBarcode;")
-    FoundBarcode[] ReadFrom(MarshalByRefObject sourceImage, int soughtBarcodes);
+    FoundBarcode[] ReadFrom(MarshalByRefObject sourceImage, int page);
 
     @ClrMethod("(LSystem/Drawing/Bitmap;II)[LDaldavo/BarCodeReader/FoundBarcode;")
     FoundBarcode[] ReadFrom(MarshalByRefObject sourceImage, int startPage, int endPage);
@@ -366,13 +366,13 @@ public interface IReader {
     void ReadFromFile(String fileName);
 
     @ClrMethod("(LSystem/String;I)[LDaldavo/BarCodeReader/FoundBarcode;")
-    FoundBarcode[] ReadFrom(String fileName, int soughtBarcodes);
+    FoundBarcode[] ReadFrom(String fileName, int page);
 
     @ClrMethod("(LSystem/String;II)[LDaldavo/BarCodeReader/FoundBarcode;")
     FoundBarcode[] ReadFrom(String fileName, int startPage, int endPage);
 
     @ClrMethod("(LSystem/String;I)V")
-    void ReadFromFilePage(String fileName, int soughtBarcodesCount);
+    void ReadFromFilePage(String fileName, int page);
 
     /**
      * System.IntPtr crosses as a Java long, which is 64 bits wide and so holds a pointer-sized
@@ -392,13 +392,13 @@ public interface IReader {
     void ReadFromStream(system.Object iStream);
 
     @ClrMethod("(LSystem/Runtime/InteropServices/ComTypes/IStream;II)V")
-    void ReadFromStream(system.Object iStream, int startPage, int endPage);
+    void ReadFromStream(system.Object iStream, int offset, int length);
 
     @ClrMethod("(LSystem/IO/Stream;)V")
     void ReadFromStream(Stream stream);
 
     @ClrMethod("(LSystem/IO/Stream;II)V")
-    void ReadFromStream(Stream stream, int startPage, int endPage);
+    void ReadFromStream(Stream stream, int offset, int length);
 
     /**
      * "[B" maps a Java byte[]. ReadFromMemoryCOM below takes "[LSystem/Object;", which is an
@@ -408,13 +408,13 @@ public interface IReader {
     void ReadFromMemory(byte[] fileBuffer);
 
     @ClrMethod("([BII)V")
-    void ReadFromMemory(byte[] fileBuffer, int startPage, int endPage);
+    void ReadFromMemory(byte[] fileBuffer, int offset, int length);
 
     @ClrMethod("([LSystem/Object;)V")
     void ReadFromMemoryCOM(system.Object[] fileBuffer);
 
     @ClrMethod("([LSystem/Object;II)V")
-    void ReadFromMemoryCOM(system.Object[] fileBuffer, int startPage, int endPage);
+    void ReadFromMemoryCOM(system.Object[] fileBuffer, int offset, int length);
 
     @ClrMethod("()LDaldavo/BarCodeReader/PDFReadingMode;")
     PDFReadingMode getPDFReadingMode();

@@ -62,10 +62,10 @@ public class Reader extends system.Object implements IReader, system.IDisposable
 	public native int ReadFromPdfFile(system.io.Stream pdfFileStream);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/String;II)I")
-	public native int ReadFromPdfFilePage(java.lang.String pdfFileName, int page, int autodetectedBarcodeType);
+	public native int ReadFromPdfFilePage(java.lang.String pdfFileName, int firstPage, int lastPage);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/IO/Stream;II)I")
-	public native int ReadFromPdfFilePage(system.io.Stream pdfFileStream, int page, int autodetectedBarcodeType);
+	public native int ReadFromPdfFilePage(system.io.Stream pdfFileStream, int firstPage, int lastPage);
 	
 	@net.sf.jni4net.attributes.ClrMethod("()Z")
 	public native boolean getRemoveNoize();
@@ -138,20 +138,20 @@ public class Reader extends system.Object implements IReader, system.IDisposable
 	public native void setTextEncodingUseUTF8(boolean value);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/String;LSystem/String;LSystem/String;I)V")
-	public native void SplitDocument(java.lang.String basePath, java.lang.String inputFileName, java.lang.String fileNameTemplate, int pagesPerDocument);
+	public native void SplitDocument(java.lang.String inputPDFFile, java.lang.String outputDirectory, java.lang.String fileTemplate, int pagesPerOutputFile);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/String;LSystem/String;)[LSystem/String;")
-	public native java.lang.String[] SplitDocument(java.lang.String fileName, java.lang.String mask);
+	public native java.lang.String[] SplitDocument(java.lang.String inputPDFFile, java.lang.String outputDirectory);
 	
 	/**
 	 * Same inputs as SplitDocument(String, String), but the CLR method returns a plain object
 	 * rather than a string array, so the result reaches Java untyped.
 	 */
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/String;LSystem/String;)LSystem/Object;")
-	public native system.Object SplitDocumentCOM(java.lang.String fileName, java.lang.String mask);
+	public native system.Object SplitDocumentCOM(java.lang.String inputPDFFile, java.lang.String outputDirectory);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/String;LSystem/String;I)V")
-	public native void ExtractPageFromDocument(java.lang.String basePath, java.lang.String inputFileName, int page);
+	public native void ExtractPageFromDocument(java.lang.String inputDocument, java.lang.String outputFile, int pageNumber);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/String;)V")
 	public native void ExportFoundBarcodesToXML(java.lang.String fileName);
@@ -175,29 +175,29 @@ public class Reader extends system.Object implements IReader, system.IDisposable
 	public native void ExportFoundBarcodesToCSV(java.lang.String fileName);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/String;LSystem/String;LSystem/String;)V")
-	public native void ExportFoundBarcodesToCSV(java.lang.String fileName, java.lang.String delimiter, java.lang.String groupDelimiter);
+	public native void ExportFoundBarcodesToCSV(java.lang.String fileName, java.lang.String delimiter, java.lang.String rowValueMarker);
 	
 	/**
 	 * textEncoding must be a CLR System.Text.Encoding proxy, even though the Java type is
 	 * system.Object.
 	 */
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/String;LSystem/String;LSystem/String;LSystem/Text/Encoding;)V")
-	public native void ExportFoundBarcodesToCSV(java.lang.String fileName, java.lang.String delimiter, java.lang.String groupDelimiter, system.Object textEncoding);
+	public native void ExportFoundBarcodesToCSV(java.lang.String fileName, java.lang.String delimiter, java.lang.String rowValueMarker, system.Object textEncoding);
 	
 	@net.sf.jni4net.attributes.ClrMethod("()LSystem/String;")
 	public native java.lang.String ExportFoundBarcodesToCSV();
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/String;LSystem/String;)LSystem/String;")
-	public native java.lang.String ExportFoundBarcodesToCSV(java.lang.String delimiter, java.lang.String groupDelimiter);
+	public native java.lang.String ExportFoundBarcodesToCSV(java.lang.String delimiter, java.lang.String rowValueMarker);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/String;ZLSystem/Text/Encoding;)V")
-	public native void ExportFoundBarcodesToTXT(java.lang.String fileName, boolean showPageIndex, system.Object textEncoding);
+	public native void ExportFoundBarcodesToTXT(java.lang.String fileName, boolean appendToExisting, system.Object textEncoding);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(Z)LSystem/String;")
-	public native java.lang.String ExportFoundBarcodesToTXT(boolean showPageIndex);
+	public native java.lang.String ExportFoundBarcodesToTXT(boolean oneLineValues);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/String;)V")
-	public native void LoadProfiles(java.lang.String profilesJSON);
+	public native void LoadProfiles(java.lang.String fileName);
 	
 	@net.sf.jni4net.attributes.ClrMethod("()LDaldavo/BarCodeReader/DecoderSpecificOptions;")
 	public native daldavo.barcodereader.DecoderSpecificOptions getDecoderSpecificOptions();
@@ -390,10 +390,10 @@ public class Reader extends system.Object implements IReader, system.IDisposable
 	public native daldavo.barcodereader.FoundBarcode[] ReadFrom(system.MarshalByRefObject bitmap);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/Drawing/Bitmap;I)[LDaldavo/BarCodeReader/FoundBarcode;")
-	public native daldavo.barcodereader.FoundBarcode[] ReadFrom(system.MarshalByRefObject bitmap, int expectedCountOfBarcodes);
+	public native daldavo.barcodereader.FoundBarcode[] ReadFrom(system.MarshalByRefObject bitmap, int page);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/Drawing/Bitmap;II)[LDaldavo/BarCodeReader/FoundBarcode;")
-	public native daldavo.barcodereader.FoundBarcode[] ReadFrom(system.MarshalByRefObject bitmap, int barcodeType, int expectedCountOfBarcodes);
+	public native daldavo.barcodereader.FoundBarcode[] ReadFrom(system.MarshalByRefObject bitmap, int firstPage, int lastPage);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/String;)[LDaldavo/BarCodeReader/FoundBarcode;")
 	public native daldavo.barcodereader.FoundBarcode[] ReadFrom(java.lang.String fileName);
@@ -402,10 +402,10 @@ public class Reader extends system.Object implements IReader, system.IDisposable
 	public native void ReadFromFile(java.lang.String fileName);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/String;I)[LDaldavo/BarCodeReader/FoundBarcode;")
-	public native daldavo.barcodereader.FoundBarcode[] ReadFrom(java.lang.String fileName, int expectedCountOfBarcodes);
+	public native daldavo.barcodereader.FoundBarcode[] ReadFrom(java.lang.String fileName, int page);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/String;II)[LDaldavo/BarCodeReader/FoundBarcode;")
-	public native daldavo.barcodereader.FoundBarcode[] ReadFrom(java.lang.String fileName, int barcodeType, int expectedCountOfBarcodes);
+	public native daldavo.barcodereader.FoundBarcode[] ReadFrom(java.lang.String fileName, int firstPage, int lastPage);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/String;I)V")
 	public native void ReadFromFilePage(java.lang.String fileName, int page);
@@ -418,7 +418,7 @@ public class Reader extends system.Object implements IReader, system.IDisposable
 	public native void ReadFromHBitmap(long bitmapHandle);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/IntPtr;II)V")
-	public native void ReadFromHBitmap(long bitmapHandle, int width, int height);
+	public native void ReadFromHBitmap(long bitmapHandle, int firstPage, int lastPage);
 	
 	/**
 	 * The two ReadFromStream families differ by stream kind. These take a COM IStream carried as
@@ -428,19 +428,19 @@ public class Reader extends system.Object implements IReader, system.IDisposable
 	public native void ReadFromStream(system.Object stream);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/Runtime/InteropServices/ComTypes/IStream;II)V")
-	public native void ReadFromStream(system.Object stream, int autodetectedBarcodeType, int page);
+	public native void ReadFromStream(system.Object stream, int offset, int length);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/IO/Stream;)V")
 	public native void ReadFromStream(system.io.Stream stream);
 	
 	@net.sf.jni4net.attributes.ClrMethod("(LSystem/IO/Stream;II)V")
-	public native void ReadFromStream(system.io.Stream stream, int autodetectedBarcodeType, int page);
+	public native void ReadFromStream(system.io.Stream stream, int offset, int length);
 	
 	@net.sf.jni4net.attributes.ClrMethod("([B)V")
 	public native void ReadFromMemory(byte[] memoryBuffer);
 	
 	@net.sf.jni4net.attributes.ClrMethod("([BII)V")
-	public native void ReadFromMemory(byte[] memoryBuffer, int autodetectedBarcodeType, int page);
+	public native void ReadFromMemory(byte[] memoryBuffer, int offset, int length);
 	
 	/**
 	 * Takes the buffer as an array of CLR objects instead of byte[]. ReadFromMemory is the byte[]
@@ -450,7 +450,7 @@ public class Reader extends system.Object implements IReader, system.IDisposable
 	public native void ReadFromMemoryCOM(system.Object[] memoryBuffer);
 	
 	@net.sf.jni4net.attributes.ClrMethod("([LSystem/Object;II)V")
-	public native void ReadFromMemoryCOM(system.Object[] memoryBuffer, int autodetectedBarcodeType, int page);
+	public native void ReadFromMemoryCOM(system.Object[] memoryBuffer, int offset, int length);
 	
 	@net.sf.jni4net.attributes.ClrMethod("()LDaldavo/BarCodeReader/PDFReadingMode;")
 	public native daldavo.barcodereader.PDFReadingMode getPDFReadingMode();

@@ -1010,11 +1010,11 @@ class __IReader extends system.Object implements IReader{
      Extract a page from document to a file 
      @param inputDocument 
      @param outputFile 
-     @param page_number 
+     @param pageNumber 
     */ 
     @Override
     @net.sf.jni4net.attributes.ClrMethod("(LSystem/String;LSystem/String;I)V")
-    public native void ExtractPageFromDocument(String inputDocument, String outputFile, int page_number);
+    public native void ExtractPageFromDocument(String inputDocument, String outputFile, int pageNumber);
     
     /** 
      Save found barcodes in XML file 
@@ -1079,11 +1079,11 @@ class __IReader extends system.Object implements IReader{
      @param fileName CSV file full path 
      @param delimiter Values delimiter. For example, ";" 
      @param rowValueMarker Marker to mark values in the CSV. Result values will look like "(marker)value(marker)" 
-     @param file_encoding File encoding 
+     @param fileEncoding File encoding 
     */ 
     @Override
     @net.sf.jni4net.attributes.ClrMethod("(LSystem/String;LSystem/String;LSystem/String;LSystem/Text/Encoding;)V")
-    public native void ExportFoundBarcodesToCSV(String fileName, String delimiter, String rowValueMarker, system.Object file_encoding);
+    public native void ExportFoundBarcodesToCSV(String fileName, String delimiter, String rowValueMarker, system.Object fileEncoding);
     
     /** 
      Export found barcodes to CSV with predefined parameters 
@@ -1107,11 +1107,11 @@ class __IReader extends system.Object implements IReader{
      Export found barcodes to TXT 
      @param fileName 
      @param appendToExisting If true, found barcode will be appended to TXT file. If false, file will be overwritten with new data 
-     @param file_encoding Encoding of the file 
+     @param fileEncoding Encoding of the file 
     */ 
     @Override
     @net.sf.jni4net.attributes.ClrMethod("(LSystem/String;ZLSystem/Text/Encoding;)V")
-    public native void ExportFoundBarcodesToTXT(String fileName, boolean appendToExisting, system.Object file_encoding);
+    public native void ExportFoundBarcodesToTXT(String fileName, boolean appendToExisting, system.Object fileEncoding);
     
     /** 
      Export found barcodes to TXT string 

@@ -548,10 +548,10 @@ public class Reader {
         return SplitDocument(inputPDFFile, outputDirectory);
     }
 
-    /** Saves page page_number (1-based) of the input PDF as outputFile. */
-    public void ExtractPageFromDocument(String inputDocument, String outputFile, int page_number) throws IOException {
+    /** Saves page pageNumber (1-based) of the input PDF as outputFile. */
+    public void ExtractPageFromDocument(String inputDocument, String outputFile, int pageNumber) throws IOException {
         try (PDDocument document = loadPdf(inputDocument, null)) {
-            Pdf.save(Pdf.split(document, page_number, page_number, 1).get(0), new File(outputFile),
+            Pdf.save(Pdf.split(document, pageNumber, pageNumber, 1).get(0), new File(outputFile),
                     pdfOptimizeSplittedParts);
         }
     }
@@ -630,19 +630,19 @@ public class Reader {
         ExportFoundBarcodesToCSV(fileName, delimiter, rowValueMarker, Encoding.getUTF8());
     }
 
-    public void ExportFoundBarcodesToCSV(String fileName, String delimiter, String rowValueMarker, Object file_encoding)
+    public void ExportFoundBarcodesToCSV(String fileName, String delimiter, String rowValueMarker, Object fileEncoding)
             throws IOException {
         Exports.write(fileName, ExportFoundBarcodesToCSV(delimiter, rowValueMarker),
-                ((Encoding) file_encoding).charset(), false);
+                ((Encoding) fileEncoding).charset(), false);
     }
 
     public String ExportFoundBarcodesToTXT(boolean oneLineValues) {
         return Exports.txt(foundBarcodes, oneLineValues);
     }
 
-    public void ExportFoundBarcodesToTXT(String fileName, boolean appendToExisting, Object file_encoding)
+    public void ExportFoundBarcodesToTXT(String fileName, boolean appendToExisting, Object fileEncoding)
             throws IOException {
-        Exports.write(fileName, ExportFoundBarcodesToTXT(false), ((Encoding) file_encoding).charset(), appendToExisting);
+        Exports.write(fileName, ExportFoundBarcodesToTXT(false), ((Encoding) fileEncoding).charset(), appendToExisting);
     }
 
     /** Applies a profile file; a relative name is taken in the Profiles folder. */
