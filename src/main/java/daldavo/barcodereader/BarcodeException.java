@@ -32,23 +32,23 @@ public class BarcodeException extends system.Exception {
     }
 
     @ClrConstructor("(LSystem/String;)V")
-    public BarcodeException(String p0) {
+    public BarcodeException(String message) {
         // Passes no environment and a zero handle. The native call below then creates the CLR
         // object and binds it to this proxy, so it must come after super.
         super((INJEnv)null, 0L);
-        __ctorBarcodeException0(this, p0);
+        __ctorBarcodeException0(this, message);
     }
 
     @ClrMethod("(Ljava/lang/String;)V")
-    private static native void __ctorBarcodeException0(IClrProxy __this, String p0);
+    private static native void __ctorBarcodeException0(IClrProxy __this, String message);
 
     @ClrConstructor("(LSystem/String;LSystem/Exception;)V")
-    public BarcodeException(String p0, system.Exception p1) {
+    public BarcodeException(String message, system.Exception innerException) {
         super((INJEnv)null, 0L);
-        __ctorBarcodeException1(this, p0, p1);
+        __ctorBarcodeException1(this, message, innerException);
     }
 
     @ClrMethod("(Ljava/lang/String;Lsystem/Exception;)V")
-    private static native void __ctorBarcodeException1(IClrProxy __this, String p0, system.Exception p1);
+    private static native void __ctorBarcodeException1(IClrProxy __this, String message, system.Exception innerException);
 
 }

@@ -29,14 +29,14 @@ public class BarcodeFoundEventArgs extends system.Object {
     }
 
     @ClrConstructor("(LDaldavo/BarCodeReader/FoundBarcode;I)V")
-    public BarcodeFoundEventArgs(FoundBarcode p0, int p1) {
+    public BarcodeFoundEventArgs(FoundBarcode barcode, int count) {
         // The handle is zero until the native constructor creates and binds the CLR object.
         super((INJEnv)null, 0L);
-        __ctorBarcodeFoundEventArgs0(this, p0, p1);
+        __ctorBarcodeFoundEventArgs0(this, barcode, count);
     }
 
     @ClrMethod("(Ldaldavo/barcodereader/FoundBarcode;I)V")
-    private static native void __ctorBarcodeFoundEventArgs0(IClrProxy __this, FoundBarcode p0, int p1);
+    private static native void __ctorBarcodeFoundEventArgs0(IClrProxy __this, FoundBarcode barcode, int count);
 
     @ClrMethod("()LDaldavo/BarCodeReader/FoundBarcode;")
     public native FoundBarcode getBarcode();
@@ -48,7 +48,7 @@ public class BarcodeFoundEventArgs extends system.Object {
      * Writes straight to the CLR object. No Java copy of the flag exists to drift out of step.
      */
     @ClrMethod("(Z)V")
-    public native void setCancel(boolean p0);
+    public native void setCancel(boolean value);
 
     @ClrMethod("()I")
     public native int getCount();

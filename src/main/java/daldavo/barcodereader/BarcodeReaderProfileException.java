@@ -32,23 +32,23 @@ public class BarcodeReaderProfileException extends BarcodeException {
     }
 
     @ClrConstructor("(LSystem/String;)V")
-    public BarcodeReaderProfileException(String p0) {
+    public BarcodeReaderProfileException(String message) {
         // Uses the parent's protected handle constructor, so BarcodeException's native constructor
         // never runs. Only this class's native call creates the CLR object.
         super((INJEnv)null, 0L);
-        __ctorBarcodeReaderProfileException0(this, p0);
+        __ctorBarcodeReaderProfileException0(this, message);
     }
 
     @ClrMethod("(Ljava/lang/String;)V")
-    private static native void __ctorBarcodeReaderProfileException0(IClrProxy __this, String p0);
+    private static native void __ctorBarcodeReaderProfileException0(IClrProxy __this, String message);
 
     @ClrConstructor("(LSystem/String;LSystem/Exception;)V")
-    public BarcodeReaderProfileException(String p0, system.Exception p1) {
+    public BarcodeReaderProfileException(String message, system.Exception innerException) {
         super((INJEnv)null, 0L);
-        __ctorBarcodeReaderProfileException1(this, p0, p1);
+        __ctorBarcodeReaderProfileException1(this, message, innerException);
     }
 
     @ClrMethod("(Ljava/lang/String;Lsystem/Exception;)V")
-    private static native void __ctorBarcodeReaderProfileException1(IClrProxy __this, String p0, system.Exception p1);
+    private static native void __ctorBarcodeReaderProfileException1(IClrProxy __this, String message, system.Exception innerException);
 
 }

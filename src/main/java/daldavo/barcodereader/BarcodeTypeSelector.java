@@ -46,7 +46,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
      */
     @Override
     @ClrMethod("(Z)V")
-    public native void setPostNet(boolean p0);
+    public native void setPostNet(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -54,7 +54,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setMicroPDF(boolean p0);
+    public native void setMicroPDF(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -62,7 +62,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setCode93(boolean p0);
+    public native void setCode93(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -70,7 +70,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setMSI(boolean p0);
+    public native void setMSI(boolean value);
 
     /**
      * All1D, All2D and All are group flags with their own native accessors. Their effect on the
@@ -83,7 +83,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setAll1D(boolean p0);
+    public native void setAll1D(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -91,7 +91,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setAll2D(boolean p0);
+    public native void setAll2D(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -99,7 +99,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setAll(boolean p0);
+    public native void setAll(boolean value);
 
     /**
      * Java names are case-sensitive, so these no-argument methods are distinct from
@@ -151,7 +151,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setSegment(boolean p0);
+    public native void setSegment(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -159,7 +159,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setCircle(boolean p0);
+    public native void setCircle(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -167,7 +167,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setOval(boolean p0);
+    public native void setOval(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -175,7 +175,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setCheckbox(boolean p0);
+    public native void setCheckbox(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -183,7 +183,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setHorizontalLine(boolean p0);
+    public native void setHorizontalLine(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -191,7 +191,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setVerticalLine(boolean p0);
+    public native void setVerticalLine(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -199,7 +199,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setUnderlinedField(boolean p0);
+    public native void setUnderlinedField(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -207,7 +207,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setAllOMRElements(boolean p0);
+    public native void setAllOMRElements(boolean value);
 
     @Override
     @ClrMethod("()V")
@@ -227,7 +227,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setEAN8(boolean p0);
+    public native void setEAN8(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -235,7 +235,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setGTIN8(boolean p0);
+    public native void setGTIN8(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -243,7 +243,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setEAN13(boolean p0);
+    public native void setEAN13(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -251,7 +251,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setGTIN13(boolean p0);
+    public native void setGTIN13(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -259,7 +259,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setUPCE(boolean p0);
+    public native void setUPCE(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -267,7 +267,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setUPCA(boolean p0);
+    public native void setUPCA(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -275,7 +275,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setGTIN12(boolean p0);
+    public native void setGTIN12(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -283,7 +283,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setInterleaved2of5(boolean p0);
+    public native void setInterleaved2of5(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -291,7 +291,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setCircularI2of5(boolean p0);
+    public native void setCircularI2of5(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -299,7 +299,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setITF14(boolean p0);
+    public native void setITF14(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -307,7 +307,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setGTIN14(boolean p0);
+    public native void setGTIN14(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -315,7 +315,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setCode39(boolean p0);
+    public native void setCode39(boolean value);
 
     /**
      * The four Code39 variants are separate flags. Enabling Code39 alone goes through only its own
@@ -327,7 +327,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setCode39Extended(boolean p0);
+    public native void setCode39Extended(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -335,7 +335,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setCode39Mod43(boolean p0);
+    public native void setCode39Mod43(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -343,7 +343,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setCode39Mod43Extended(boolean p0);
+    public native void setCode39Mod43Extended(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -351,7 +351,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setPZN(boolean p0);
+    public native void setPZN(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -359,7 +359,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setUPU(boolean p0);
+    public native void setUPU(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -367,7 +367,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setPharmacode(boolean p0);
+    public native void setPharmacode(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -375,7 +375,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setCode128(boolean p0);
+    public native void setCode128(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -383,7 +383,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setEAN2(boolean p0);
+    public native void setEAN2(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -391,7 +391,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setEAN5(boolean p0);
+    public native void setEAN5(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -399,7 +399,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setGS1(boolean p0);
+    public native void setGS1(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -407,7 +407,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setCodabar(boolean p0);
+    public native void setCodabar(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -415,7 +415,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setTrioptic(boolean p0);
+    public native void setTrioptic(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -423,7 +423,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setPatchCode(boolean p0);
+    public native void setPatchCode(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -431,7 +431,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setGS1DataBarOmnidirectional(boolean p0);
+    public native void setGS1DataBarOmnidirectional(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -439,7 +439,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setGS1DataBarExpanded(boolean p0);
+    public native void setGS1DataBarExpanded(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -447,7 +447,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setGS1DataBarLimited(boolean p0);
+    public native void setGS1DataBarLimited(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -455,7 +455,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setGS1DataBarStacked(boolean p0);
+    public native void setGS1DataBarStacked(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -463,7 +463,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setGS1DataBarExpandedStacked(boolean p0);
+    public native void setGS1DataBarExpandedStacked(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -471,7 +471,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setPDF417(boolean p0);
+    public native void setPDF417(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -479,7 +479,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setDataMatrix(boolean p0);
+    public native void setDataMatrix(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -487,7 +487,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setQRCode(boolean p0);
+    public native void setQRCode(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -495,7 +495,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setAztec(boolean p0);
+    public native void setAztec(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -503,7 +503,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setMaxiCode(boolean p0);
+    public native void setMaxiCode(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -511,7 +511,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setMICR(boolean p0);
+    public native void setMICR(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -519,7 +519,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setIntelligentMail(boolean p0);
+    public native void setIntelligentMail(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -527,7 +527,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setRoyalMail(boolean p0);
+    public native void setRoyalMail(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -535,7 +535,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setRoyalMailKIX(boolean p0);
+    public native void setRoyalMailKIX(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -543,7 +543,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setAustralianPostCode(boolean p0);
+    public native void setAustralianPostCode(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -551,7 +551,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setCodablockF(boolean p0);
+    public native void setCodablockF(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -559,7 +559,7 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
 
     @Override
     @ClrMethod("(Z)V")
-    public native void setCode16K(boolean p0);
+    public native void setCode16K(boolean value);
 
     @Override
     @ClrMethod("()Z")
@@ -569,12 +569,12 @@ public class BarcodeTypeSelector extends system.Object implements IBarcodeTypeSe
     public native boolean getDPMDataMatrix();
 
     @ClrMethod("(Z)V")
-    public native void setDPMDataMatrix(boolean p0);
+    public native void setDPMDataMatrix(boolean value);
 
     @ClrMethod("()Z")
     public native boolean getBorderedTable();
 
     @ClrMethod("(Z)V")
-    public native void setBorderedTable(boolean p0);
+    public native void setBorderedTable(boolean value);
 
 }

@@ -45,18 +45,18 @@ public class DecoderSpecificOptions extends system.Object {
     public native double getDataMatrixMaxHoleSizeInsideLines();
 
     @ClrMethod("(D)V")
-    public native void setDataMatrixMaxHoleSizeInsideLines(double p0);
+    public native void setDataMatrixMaxHoleSizeInsideLines(double value);
 
     @ClrMethod("()D")
     public native double getDataMatrixMaxAllowedHoleBetweenLinesInLPattern();
 
     @ClrMethod("(D)V")
-    public native void setDataMatrixMaxAllowedHoleBetweenLinesInLPattern(double p0);
+    public native void setDataMatrixMaxAllowedHoleBetweenLinesInLPattern(double value);
 
     @ClrMethod("()I")
     public native int getDataMatrixLPatternDispersion();
 
     @ClrMethod("(I)V")
-    public native void setDataMatrixLPatternDispersion(int p0);
+    public native void setDataMatrixLPatternDispersion(int value);
 
 }

@@ -38,17 +38,17 @@ public class FoundBarcode extends system.Object {
     private static native void __ctorFoundBarcode0(IClrProxy __this);
 
     /**
-     * Copy constructor. The native call builds a new CLR object from p0, so the copy gets its own
-     * handle rather than sharing p0's.
+     * Copy constructor. The native call builds a new CLR object from other, so the copy gets its own
+     * handle rather than sharing other's.
      */
     @ClrConstructor("(LDaldavo/BarCodeReader/FoundBarcode;)V")
-    public FoundBarcode(FoundBarcode p0) {
+    public FoundBarcode(FoundBarcode other) {
         super((INJEnv)null, 0L);
-        __ctorFoundBarcode1(this, p0);
+        __ctorFoundBarcode1(this, other);
     }
 
     @ClrMethod("(Ldaldavo/barcodereader/FoundBarcode;)V")
-    private static native void __ctorFoundBarcode1(IClrProxy __this, FoundBarcode p0);
+    private static native void __ctorFoundBarcode1(IClrProxy __this, FoundBarcode other);
 
     @ClrMethod("()LSystem/String;")
     public native String getValue();
