@@ -33,18 +33,18 @@ public class WIAException extends system.Exception {
 	private native static void __ctorWIAException1(net.sf.jni4net.inj.IClrProxy thiz, java.lang.String message);
 	
 	/**
-	 * Builds the CLR exception with a message and the inner exception e, which the CLR side keeps
-	 * as its InnerException.
+	 * Builds the CLR exception with a message and an inner exception, which the CLR side keeps as
+	 * its InnerException.
 	 */
 	@net.sf.jni4net.attributes.ClrConstructor("(LSystem/String;LSystem/Exception;)V")
 	@SuppressWarnings("unused")
-	public WIAException(java.lang.String message, system.Exception e) {
+	public WIAException(java.lang.String message, system.Exception innerException) {
         super((net.sf.jni4net.inj.INJEnv)null, 0);
-        __ctorWIAException2(this, message, e);
+        __ctorWIAException2(this, message, innerException);
 	}
 	
 	@net.sf.jni4net.attributes.ClrMethod("(Ljava/lang/String;Lsystem/Exception;)V")
-	private native static void __ctorWIAException2(net.sf.jni4net.inj.IClrProxy thiz, java.lang.String message, system.Exception e);
+	private native static void __ctorWIAException2(net.sf.jni4net.inj.IClrProxy thiz, java.lang.String message, system.Exception innerException);
 	
 	private static system.Type staticType;
 	
